@@ -91,8 +91,7 @@ public class SiteActivity extends AppCompatActivity implements SwipeRefreshLayou
     private int last_visible_item, total_item;
 
     /**
-     * Holds the rows of the last successful response. Its size drives the pageIndex of the next
-     * request.
+     * Holds the rows of the last successful response.
      */
     private List<OtpSiteVo> siteList = null;
 
@@ -295,11 +294,10 @@ public class SiteActivity extends AppCompatActivity implements SwipeRefreshLayou
         map.put("key", "YOUR_API_KEY");
         map.put("sw", keyword);
 
-        if (siteList != null) {
-            // Pages are taken to hold 20 rows. After the first page (20 rows) this asks for page
-            // 2. No pageIndex is sent before anything has loaded. siteList holds only the latest
-            // page, so the index does not grow past page 2.
-            map.put("pageIndex", siteList.size()/20 + 1);
+        if (!loading) {
+            // Pages hold 20 rows. A load that replaces the list sends no pageIndex, so the server
+            // gives the first page; one that appends asks for the next page not yet shown.
+            map.put("pageIndex", (recyclerViewAdapter.getItemCount() + 19)/20 + 1);
         }
 
         RetrofitService retrofitService = RetrofitClient.getClient(this).create(RetrofitService.class);

@@ -53,9 +53,9 @@ public class UpdateActivity extends AppCompatActivity {
     @BindView(R.id.txt_siteUrl)
     TextView txt_siteUrl;
 
-    private RealmUtil realmUtil;
-    private String siteCd;
-    private InputMethodManager inputMethodManager;
+    protected RealmUtil realmUtil;
+    protected String siteCd;
+    protected InputMethodManager inputMethodManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -104,7 +104,7 @@ public class UpdateActivity extends AppCompatActivity {
                 if("".equals(id)) {
                     Toast.makeText(getApplicationContext(), getResources().getText(R.string.msg_id), Toast.LENGTH_SHORT).show();
                 } else {
-                    Intent intent = new Intent(getApplicationContext(), UpdateBioActivity.class);
+                    Intent intent = bioIntent();
                     intent.putExtra("siteCd", siteCd);
                     intent.putExtra("id", id);
                     // Request code 100 must match the check in onActivityResult.
@@ -112,6 +112,13 @@ public class UpdateActivity extends AppCompatActivity {
                 }
                 break;
         }
+    }
+
+    /**
+     * The next step, where the user picks the biometric use; AddActivity goes to AddBioActivity.
+     */
+    protected Intent bioIntent() {
+        return new Intent(getApplicationContext(), UpdateBioActivity.class);
     }
 
     /**

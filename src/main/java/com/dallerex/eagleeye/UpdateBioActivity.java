@@ -54,17 +54,17 @@ public class UpdateBioActivity extends AppCompatActivity {
     @BindView(R.id.btn_skip)
     Button btn_skip;
 
-    private RealmUtil realmUtil;
-    private String siteCd;
-    private String id;
+    protected RealmUtil realmUtil;
+    protected String siteCd;
+    protected String id;
 
     /**
      * fngrYn and faceYn hold "Y" or "N" and are always changed together in this class. Both are
      * "N" when nothing is chosen. init replaces them with the stored values.
      */
-    private boolean isUseBioAuth = false;
-    private String fngrYn = "N";
-    private String faceYn = "N";
+    protected boolean isUseBioAuth = false;
+    protected String fngrYn = "N";
+    protected String faceYn = "N";
 
     // BIO AUTH
     private Handler handler = new Handler();

@@ -1,0 +1,54 @@
+/*
+ * Stand-in for Realm's ProxyState: only the members that Realm's generated proxy
+ * (io.realm.OtpSiteVoRealmProxy) calls, so that it compiles; the stand-in never runs them.
+ */
+package io.realm;
+
+import io.realm.internal.Row;
+
+import java.util.List;
+
+public final class ProxyState<E extends RealmModel> {
+    private BaseRealm realm;
+    private Row row;
+    private boolean acceptDefaultValue;
+    private boolean underConstruction = true;
+
+    public ProxyState(E model) {
+    }
+
+    public BaseRealm getRealm$realm() {
+        return realm;
+    }
+
+    public void setRealm$realm(BaseRealm realm) {
+        this.realm = realm;
+    }
+
+    public Row getRow$realm() {
+        return row;
+    }
+
+    public void setRow$realm(Row row) {
+        this.row = row;
+    }
+
+    public boolean getAcceptDefaultValue$realm() {
+        return acceptDefaultValue;
+    }
+
+    public void setAcceptDefaultValue$realm(boolean acceptDefaultValue) {
+        this.acceptDefaultValue = acceptDefaultValue;
+    }
+
+    public void setExcludeFields$realm(List<String> excludeFields) {
+    }
+
+    public boolean isUnderConstruction() {
+        return underConstruction;
+    }
+
+    public void setConstructionFinished() {
+        underConstruction = false;
+    }
+}
