@@ -3,7 +3,7 @@
  * machine's loopback that answers the app's calls (a form POST to /{how}.do, a JSON answer). Its
  * certificate (stubs/server.p12, for localhost) is issued by the CA that the app ships in
  * res/raw/ca. The sites come from stubs/sites.json; users are kept in memory as insertUserInfo and
- * updateUserInfo write them. The port and the accepted key are settings of the caller.
+ * updateUserInfo write them. The port, the accepted key and the clock are settings of the caller.
  */
 package backend;
 
@@ -33,6 +33,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.LongSupplier;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -47,14 +48,17 @@ public class BackendServer {
     private final String key;
     private final List<Site> sites;
     private final Map<String, User> users = new HashMap<>();
+    private final LongSupplier clock;
     private final HttpsServer server;
 
     /**
      * Starts answering at once on the given port, with the certificate in the given PKCS12 file;
-     * only calls that send the given key are served.
+     * only calls that send the given key are served. The clock gives the time in milliseconds
+     * since the epoch, such as System::currentTimeMillis.
      */
-    public BackendServer(int port, String key, String keyStore) throws IOException, GeneralSecurityException {
+    public BackendServer(int port, String key, String keyStore, LongSupplier clock) throws IOException, GeneralSecurityException {
         this.key = key;
+        this.clock = clock;
         try (Reader reader = new InputStreamReader(new FileInputStream(SITES), StandardCharsets.UTF_8)) {
             sites = Arrays.asList(gson.fromJson(reader, Site[].class));
         }
@@ -160,7 +164,7 @@ public class BackendServer {
         if (!key.equals(params.get("key"))) return result("key_fail");
         User user = users.get(userKey(params));
         if (user == null) return result("no_user");
-        user.lastCheck = System.currentTimeMillis();
+        user.lastCheck = clock.getAsLong();
         if (user.token.isEmpty()) return result("no_token");
         return result(user.token.equals(params.get("token")) ? "match_token" : "mismatch_token");
     }
@@ -199,7 +203,7 @@ public class BackendServer {
         String use = "FACE".equals(params.get("mthd")) ? user.faceYn : user.fngrYn;
         if (!"Y".equals(use)) return result("unavailable");
         long minutes = site(params.get("siteCd")).eprtTm;
-        if (System.currentTimeMillis() - user.lastCheck > minutes * 60 * 1000) return result("eprt");
+        if (clock.getAsLong() - user.lastCheck > minutes * 60 * 1000) return result("eprt");
         return result("success");
     }
 

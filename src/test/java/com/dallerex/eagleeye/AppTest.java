@@ -6,14 +6,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
+import com.dallerex.eagleeye.realm.OtpSiteVo;
+import com.dallerex.eagleeye.realm.RealmUtil;
+import com.dallerex.eagleeye.retrofit.Result;
 import com.dallerex.eagleeye.retrofit.RetrofitClient;
+import com.dallerex.eagleeye.retrofit.RetrofitService;
+import com.google.firebase.iid.FirebaseInstanceId;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 import backend.BackendServer;
 import okhttp3.Dispatcher;
@@ -24,6 +34,8 @@ import okhttp3.OkHttpClient;
 public abstract class AppTest {
     protected Application app;
     protected BackendServer server;
+    /** How far the server's clock runs ahead of this machine's. */
+    protected Duration serverAhead = Duration.ZERO;
 
     @Before
     public void startServer() throws Exception {
@@ -37,7 +49,45 @@ public abstract class AppTest {
     }
 
     protected BackendServer startServer(String key, String keyStore) throws Exception {
-        return new BackendServer(Uri.parse(app.getString(R.string.base_url)).getPort(), key, keyStore);
+        return new BackendServer(Uri.parse(app.getString(R.string.base_url)).getPort(), key, keyStore,
+                () -> System.currentTimeMillis() + serverAhead.toMillis());
+    }
+
+    protected static String token() {
+        return FirebaseInstanceId.getInstance().getInstanceId().getResult().getToken();
+    }
+
+    /** Calls the server as the app does, with the app's key and the given names and values. */
+    protected Result call(String how, String... namesAndValues) throws Exception {
+        Map<String, Object> params = new HashMap<>();
+        params.put("key", app.getString(R.string.auth_key));
+        for (int i = 0; i < namesAndValues.length; i += 2) params.put(namesAndValues[i], namesAndValues[i + 1]);
+        return RetrofitClient.getClient(app).create(RetrofitService.class).call_result(how, params).execute().body();
+    }
+
+    /** Stores a site as the register steps do. */
+    protected OtpSiteVo store(String siteCd, String siteNm, int eprtTm, String id, String fngrYn, String faceYn) {
+        OtpSiteVo site = new OtpSiteVo();
+        site.setSiteCd(siteCd);
+        site.setSiteNm(siteNm);
+        site.setSiteUrl("https://" + siteCd.toLowerCase() + ".example.org");
+        site.setEprtTm(eprtTm);
+        site.setId(id);
+        site.setUseBioAuth("Y".equals(fngrYn) || "Y".equals(faceYn));
+        site.setFngrYn(fngrYn);
+        site.setFaceYn(faceYn);
+        RealmUtil realmUtil = new RealmUtil(app);
+        realmUtil.insertSite(site);
+        // The insert time comes from the JVM's clock: the next site stored is newer.
+        long stored = realmUtil.selectSite(siteCd).getRegiDtm().getTime();
+        while (System.currentTimeMillis() <= stored) Thread.yield();
+        return realmUtil.selectSite(siteCd);
+    }
+
+    /** Clicks as a user does, letting the click's posted work run. */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until no server call is under way and nothing more is posted. */

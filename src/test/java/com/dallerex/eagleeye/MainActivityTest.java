@@ -18,7 +18,7 @@ import java.time.Duration;
 /** J1: the splash refreshes the stored sites from the server after 2 s, then opens Home. */
 public class MainActivityTest extends AppTest {
 
-    private MainActivity splash() throws InterruptedException {
+    private void splash() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
@@ -28,19 +28,6 @@ public class MainActivityTest extends AppTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
-        return activity;
-    }
-
-    private RealmUtil storeSite(String siteCd, String siteNm) {
-        RealmUtil realmUtil = new RealmUtil(app);
-        OtpSiteVo site = new OtpSiteVo();
-        site.setSiteCd(siteCd);
-        site.setSiteNm(siteNm);
-        site.setSiteUrl("https://old.example.com");
-        site.setEprtTm(9);
-        site.setId("me");
-        realmUtil.insertSite(site);
-        return realmUtil;
     }
 
     @Test
@@ -50,9 +37,9 @@ public class MainActivityTest extends AppTest {
 
     @Test
     public void refreshesStoredSitesFromTheServer() throws Exception {
-        RealmUtil realmUtil = storeSite("SITE01", "old name");
+        store("SITE01", "old name", 9, "me", "N", "N");
         splash();
-        OtpSiteVo site = realmUtil.selectSite("SITE01");
+        OtpSiteVo site = new RealmUtil(app).selectSite("SITE01");
         assertEquals("한빛 뱅크", site.getSiteNm());
         assertEquals("https://site01.example.com", site.getSiteUrl());
         assertEquals(Integer.valueOf(2), site.getEprtTm());
@@ -63,8 +50,8 @@ public class MainActivityTest extends AppTest {
     public void withTheServerDownStillOpensHome() throws Exception {
         server.stop();
         server = null;
-        RealmUtil realmUtil = storeSite("SITE01", "old name");
+        store("SITE01", "old name", 9, "me", "N", "N");
         splash();
-        assertEquals("old name", realmUtil.selectSite("SITE01").getSiteNm());
+        assertEquals("old name", new RealmUtil(app).selectSite("SITE01").getSiteNm());
     }
 }
