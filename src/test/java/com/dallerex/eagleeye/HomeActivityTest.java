@@ -125,24 +125,29 @@ public class HomeActivityTest extends AppTest {
         return Integer.parseInt(parts[0]) * 60 + Integer.parseInt(parts[1]);
     }
 
-    @Test
-    public void tapWithBiometricsConfirmsToTheServer() throws Exception {
-        store("SITE03", "바다 뱅크", 4, "kim", "Y", "Y");
-        register("SITE03", "kim", "Y", "Y", token());
+    private HomeActivity homeWithABiometricSite() throws Exception {
+        store("SITE03", "바다 뱅크", 4, "kim", "Y", "N");
+        register("SITE03", "kim", "Y", "N", token());
+        return home();
+    }
 
-        HomeActivity home = home();
-        tap(home, 0);
+    /** Passes the biometric prompt and tells what the app then toasts. */
+    private String authenticate() throws Exception {
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         settle();
-        assertEquals(app.getString(R.string.msg_bio_success), ShadowToast.getTextOfLatestToast());
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void tapWithBiometricsConfirmsToTheServer() throws Exception {
+        HomeActivity home = homeWithABiometricSite();
+        tap(home, 0);
+        assertEquals(app.getString(R.string.msg_bio_success), authenticate());
     }
 
     @Test
     public void cancelOffersTheOtpInstead() throws Exception {
-        store("SITE03", "바다 뱅크", 4, "kim", "Y", "N");
-        register("SITE03", "kim", "Y", "N", token());
-
-        HomeActivity home = home();
+        HomeActivity home = homeWithABiometricSite();
         tap(home, 0);
         Object negative = ReflectionHelpers.getField(ShadowBiometricPrompt.getCurrentPrompt(), "mNegativeButtonInfo");
         DialogInterface.OnClickListener listener = ReflectionHelpers.getField(negative, "listener");
@@ -171,14 +176,10 @@ public class HomeActivityTest extends AppTest {
         tap(home, 2);
         assertEquals(app.getString(R.string.msg_auth_error), ShadowToast.getTextOfLatestToast());
         tap(home, 1);
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        settle();
-        assertEquals(app.getString(R.string.msg_bio_unavailable), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(R.string.msg_bio_unavailable), authenticate());
         tap(home, 0);
         serverAhead = Duration.ofMinutes(5).plusSeconds(1);
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        settle();
-        assertEquals(app.getString(R.string.msg_bio_expired), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(R.string.msg_bio_expired), authenticate());
         assertNull(startedActivity(home));
 
         server.stop();
@@ -193,9 +194,7 @@ public class HomeActivityTest extends AppTest {
 
     @Test
     public void deviceWithoutBiometricsIsToasted() throws Exception {
-        store("SITE04", "하늘 뱅크", 5, "kim", "Y", "N");
-        register("SITE04", "kim", "Y", "N", token());
-        HomeActivity home = home();
+        HomeActivity home = homeWithABiometricSite();
         ShadowBiometricManager biometrics = Shadow.extract(app.getSystemService(android.hardware.biometrics.BiometricManager.class));
         biometrics.setCanAuthenticate(false);
         biometrics.setAuthenticatorType(0);
