@@ -79,9 +79,9 @@ public abstract class AppTest {
         RealmUtil realmUtil = new RealmUtil(app);
         realmUtil.insertSite(site);
         // The insert time comes from the JVM's clock: the next site stored is newer.
-        long stored = realmUtil.selectSite(siteCd).getRegiDtm().getTime();
-        while (System.currentTimeMillis() <= stored) Thread.yield();
-        return realmUtil.selectSite(siteCd);
+        OtpSiteVo stored = realmUtil.selectSite(siteCd);
+        while (System.currentTimeMillis() <= stored.getRegiDtm().getTime()) Thread.yield();
+        return stored;
     }
 
     /** Clicks as a user does, letting the click's posted work run. */
