@@ -111,7 +111,7 @@ public class BackendServer {
         return params;
     }
 
-    synchronized Map<String, Object> answer(String how, Map<String, String> params) {
+    protected synchronized Map<String, Object> answer(String how, Map<String, String> params) {
         switch (how) {
             case "selectSiteList":
                 return selectSiteList(params);

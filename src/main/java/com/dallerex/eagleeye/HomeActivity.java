@@ -50,6 +50,7 @@ import java.util.concurrent.Executor;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class HomeActivity extends AppCompatActivity {
@@ -166,6 +167,7 @@ public class HomeActivity extends AppCompatActivity {
                 public void onComplete(Task<InstanceIdResult> task) {
                     if (!task.isSuccessful()) {
                         Log.w("fuck", "getInstanceId failed", task.getException());
+                        Toast.makeText(getApplicationContext(), getResources().getString(R.string.msg_db_error), Toast.LENGTH_SHORT).show();
                         return;
                     }
                     final String token = task.getResult().getToken();
@@ -181,6 +183,10 @@ public class HomeActivity extends AppCompatActivity {
                         @Override
                         public void onResponse(Call<Result> call, Response<Result> response) {
                             int code = -1;
+                            if (response.body() == null || response.body().getResult() == null) {
+                                onFailure(call, new HttpException(response));
+                                return;
+                            }
                             switch (response.body().getResult()) {
                                 case "key_fail":
                                     code = 4;
@@ -259,6 +265,10 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
                 int code = -1;
+                if (response.body() == null || response.body().getResult() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 switch (response.body().getResult()) {
                     case "success":
                         code = 0;
@@ -411,6 +421,10 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
                 int code = -1;
+                if (response.body() == null || response.body().getResult() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 switch (response.body().getResult()) {
                     case "no_user":
                         code = 0;

@@ -33,6 +33,8 @@ public class MainActivity extends AppCompatActivity {
 
     public RealmUtil realmUtil;
 
+    private Handler handler;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -57,13 +59,20 @@ public class MainActivity extends AppCompatActivity {
         realmUtil = new RealmUtil(this);
 
         // Posted on the main looper so init() and the later navigation run on the UI thread.
-        Handler handler = new Handler(Looper.getMainLooper());
+        handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 init();
             }
         }, 2000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A splash left before its delay ends neither refreshes the sites nor opens home.
+        handler.removeCallbacksAndMessages(null);
     }
 
     private void goHome() {

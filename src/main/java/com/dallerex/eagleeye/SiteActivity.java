@@ -45,6 +45,7 @@ import java.util.regex.Pattern;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -309,6 +310,10 @@ public class SiteActivity extends AppCompatActivity implements SwipeRefreshLayou
                 swipeRefresh.setRefreshing(false);
 
                 Result result = response.body();
+                if (result == null || result.getMessage() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
 
                 // Branches on the server's message text. Any other message leaves the list
                 // untouched and only hides the loading overlay.
@@ -459,6 +464,7 @@ public class SiteActivity extends AppCompatActivity implements SwipeRefreshLayou
             // The adapter keeps the caller's list itself, not a copy. Later addData and clearData
             // calls change that same list.
             this.site_list = site_list;
+            position = -1;
             notifyDataSetChanged();
         }
 
@@ -466,6 +472,7 @@ public class SiteActivity extends AppCompatActivity implements SwipeRefreshLayou
             if (site_list != null) {
                 this.site_list.clear();
             }
+            position = -1;
 
             notifyDataSetChanged();
         }
@@ -473,9 +480,8 @@ public class SiteActivity extends AppCompatActivity implements SwipeRefreshLayou
         public void addData(List<OtpSiteVo> site_list){
             int curSize = this.site_list.size();
             this.site_list.addAll(site_list);
-            // Only the first new position is announced even when several rows are added. The
-            // selection index is kept across appended pages.
-            notifyItemInserted(curSize);
+            // The selection index is kept across appended pages.
+            notifyItemRangeInserted(curSize, site_list.size());
         }
 
         /**

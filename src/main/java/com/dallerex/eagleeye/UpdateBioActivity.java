@@ -37,6 +37,7 @@ import java.util.concurrent.Executor;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -146,10 +147,11 @@ public class UpdateBioActivity extends AppCompatActivity {
                 .addOnCompleteListener(new OnCompleteListener<InstanceIdResult>() {
                     @Override
                     public void onComplete(@NonNull Task<InstanceIdResult> task) {
-                        // If getting the FCM token fails, the failure is only logged. The user
-                        // sees no message and nothing is saved.
+                        // If getting the FCM token fails, nothing is saved and the user is told
+                        // as for a failed call.
                         if (!task.isSuccessful()) {
                             Log.w( "fuck", "getInstanceId failed", task.getException());
+                            Toast.makeText(getApplicationContext(), getResources().getString(R.string.msg_db_error), Toast.LENGTH_SHORT).show();
                             return;
                         }
                         String token = task.getResult().getToken();
@@ -165,8 +167,12 @@ public class UpdateBioActivity extends AppCompatActivity {
                             @Override
                             public void onResponse(Call<Result> call, Response<Result> response) {
 
-                                // Any result string not listed here is ignored silently. A null
-                                // body, from a non-2xx response, throws here.
+                                // Any result string not listed here is ignored silently. A reply
+                                // without a result, such as a non-2xx one, is a failed call.
+                                if (response.body() == null || response.body().getResult() == null) {
+                                    onFailure(call, new HttpException(response));
+                                    return;
+                                }
                                 switch (response.body().getResult()) {
                                     case "no_user": // 사용자 정보 없을 때 (최초)
                                         insertUserInfo(token);
@@ -211,6 +217,10 @@ public class UpdateBioActivity extends AppCompatActivity {
             public void onResponse(Call<Result> call, Response<Result> response) {
                 // Only "success" continues to updateSite, and any other value does nothing.
                 // updateUserInfo follows the same result contract.
+                if (response.body() == null || response.body().getResult() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 switch (response.body().getResult()) {
                     case "success":
                         updateSite();
@@ -243,6 +253,10 @@ public class UpdateBioActivity extends AppCompatActivity {
         call.enqueue(new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
+                if (response.body() == null || response.body().getResult() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 switch (response.body().getResult()) {
                     case "success":
                         updateSite();

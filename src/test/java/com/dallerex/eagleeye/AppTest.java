@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import backend.BackendServer;
 import okhttp3.Dispatcher;
@@ -36,6 +38,8 @@ public abstract class AppTest {
     protected BackendServer server;
     /** How far the server's clock runs ahead of this machine's. */
     protected Duration serverAhead = Duration.ZERO;
+    /** The calls that the server answers with an HTTP error and no body. */
+    protected final Set<String> failing = ConcurrentHashMap.newKeySet();
 
     @Before
     public void startServer() throws Exception {
@@ -50,7 +54,12 @@ public abstract class AppTest {
 
     protected BackendServer startServer(String key, String keyStore) throws Exception {
         return new BackendServer(Uri.parse(app.getString(R.string.base_url)).getPort(), key, keyStore,
-                () -> System.currentTimeMillis() + serverAhead.toMillis());
+                () -> System.currentTimeMillis() + serverAhead.toMillis()) {
+            @Override
+            protected Map<String, Object> answer(String how, Map<String, String> params) {
+                return failing.contains(how) ? null : super.answer(how, params);
+            }
+        };
     }
 
     protected static String token() {

@@ -192,6 +192,30 @@ public class HomeActivityTest extends AppTest {
         assertEquals(app.getString(R.string.msg_db_error), ShadowToast.getTextOfLatestToast());
     }
 
+    /** Each call answered with an HTTP error and no body is toasted as a failed call. */
+    @Test
+    public void httpErrorsAreToastedAsFailedCalls() throws Exception {
+        store("SITE02", "누리 뱅크", 3, "kim", "N", "N");
+        register("SITE02", "kim", "N", "N", "");
+        HomeActivity home = homeWithABiometricSite();
+        String failed = app.getString(R.string.msg_db_error);
+
+        failing.add("checkUserInfo");
+        tap(home, 1);
+        assertEquals(failed, ShadowToast.getTextOfLatestToast());
+        failing.clear();
+        failing.add("updateUserInfo");
+        ShadowToast.reset();
+        tap(home, 1);
+        assertEquals(failed, ShadowToast.getTextOfLatestToast());
+        failing.clear();
+        failing.add("successBiometric");
+        ShadowToast.reset();
+        tap(home, 0);
+        assertEquals(failed, authenticate());
+        assertNull(startedActivity(home));
+    }
+
     @Test
     public void deviceWithoutBiometricsIsToasted() throws Exception {
         HomeActivity home = homeWithABiometricSite();

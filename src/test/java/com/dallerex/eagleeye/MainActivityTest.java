@@ -1,6 +1,7 @@
 package com.dallerex.eagleeye;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import com.dallerex.eagleeye.realm.RealmUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -52,6 +54,19 @@ public class MainActivityTest extends AppTest {
         server = null;
         store("SITE01", "old name", 9, "me", "N", "N");
         splash();
+        assertEquals("old name", new RealmUtil(app).selectSite("SITE01").getSiteNm());
+    }
+
+    @Test
+    public void backDuringTheSplashOpensNothing() throws Exception {
+        store("SITE01", "old name", 9, "me", "N", "N");
+        ActivityController<MainActivity> splash = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        settle();
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
         assertEquals("old name", new RealmUtil(app).selectSite("SITE01").getSiteNm());
     }
 }

@@ -1,6 +1,7 @@
 package com.dallerex.eagleeye;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -128,5 +129,34 @@ public class RegisterTest extends AppTest {
         assertTrue(site.isUseBioAuth());
         assertEquals(app.getString(R.string.msg_update), ShadowToast.getTextOfLatestToast());
         assertEquals("match_token", call("checkUserInfo", "siteCd", "SITE04", "id", "park", "token", token()).getResult());
+    }
+
+    /** Each user call answered with an HTTP error and no body is toasted as a failed call. */
+    @Test
+    public void httpErrorsAreToastedAsFailedCalls() throws Exception {
+        store("SITE04", "하늘 뱅크", 5, "kim", "N", "N");
+        UpdateBioActivity bio = Robolectric.buildActivity(UpdateBioActivity.class, new Intent(app, UpdateBioActivity.class)
+                .putExtra("siteCd", "SITE04").putExtra("id", "kim")).setup().get();
+        String failed = app.getString(R.string.msg_db_error);
+
+        failing.add("checkUserInfo");
+        click(bio.btn_skip);
+        settle();
+        assertEquals(failed, ShadowToast.getTextOfLatestToast());
+        failing.clear();
+        failing.add("insertUserInfo");
+        ShadowToast.reset();
+        click(bio.btn_skip);
+        settle();
+        assertEquals(failed, ShadowToast.getTextOfLatestToast());
+        failing.clear();
+        assertEquals("success", call("insertUserInfo", "siteCd", "SITE04", "id", "kim", "token", "x").getResult());
+        assertEquals("success", call("updateUserInfo", "siteCd", "SITE04", "id", "kim", "token", "").getResult());
+        failing.add("updateUserInfo");
+        ShadowToast.reset();
+        click(bio.btn_skip);
+        settle();
+        assertEquals(failed, ShadowToast.getTextOfLatestToast());
+        assertFalse(bio.isFinishing());
     }
 }

@@ -104,6 +104,25 @@ public class SiteActivityTest extends AppTest {
     }
 
     @Test
+    public void aNewListDropsThePickedRow() throws Exception {
+        SiteActivity activity = sites();
+        scrollToTheEnd(activity);
+        click(activity.recyclerView.getChildAt(activity.recyclerView.getChildCount() - 1));
+        search(activity, "뱅크");
+        click(activity.btn_next);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        click(activity.recyclerView.getChildAt(0));
+        server.stop();
+        server = startServer("ANOTHER_KEY", BackendServer.KEY_STORE);
+        activity.onRefresh();
+        settle();
+        assertEquals(0, activity.recyclerView.getAdapter().getItemCount());
+        click(activity.btn_next);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void aWrongKeyEmptiesTheListAndAFailedCallIsToasted() throws Exception {
         server.stop();
         server = startServer("ANOTHER_KEY", BackendServer.KEY_STORE);
@@ -111,8 +130,13 @@ public class SiteActivityTest extends AppTest {
         assertEquals(0, activity.recyclerView.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, activity.txt_empty.getVisibility());
 
+        failing.add("selectSiteList");
+        activity.onRefresh();
+        settle();
+        assertEquals(app.getString(R.string.msg_db_error), ShadowToast.getTextOfLatestToast());
         server.stop();
         server = null;
+        ShadowToast.reset();
         activity.onRefresh();
         settle();
         assertEquals(app.getString(R.string.msg_db_error), ShadowToast.getTextOfLatestToast());
