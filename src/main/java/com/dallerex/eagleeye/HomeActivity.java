@@ -395,9 +395,6 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
                 super.onAuthenticationSucceeded(result);
-                BiometricPrompt.CryptoObject authenticatedCryptoObject =
-                        result.getCryptoObject();
-
                 successBiometric(siteCd, id, type);
             }
 
@@ -522,7 +519,7 @@ public class HomeActivity extends AppCompatActivity {
 
                     siteDetailDialog = new SiteDetailDialog(
                             HomeActivity.this,
-                            getResources().getColor((int) colorList[site.getColorSeq()]),
+                            getResources().getColor(colorList[site.getColorSeq()]),
                             site.getSiteNm(),
                             site.getSiteUrl(),
                             site.getId(),
@@ -570,7 +567,7 @@ public class HomeActivity extends AppCompatActivity {
         @Override
         public void onBindViewHolder(RecyclerViewAdapter.ViewHolder viewHolder, int i) {
             OtpSiteVo vo = (OtpSiteVo) siteList.get(i);
-            viewHolder.img_favicon.setColorFilter(getResources().getColor((int) colorList[vo.getColorSeq()]));
+            viewHolder.img_favicon.setColorFilter(getResources().getColor(colorList[vo.getColorSeq()]));
             viewHolder.txt_favicon.setText(vo.getSiteNm().charAt(0) + "");
             viewHolder.txt_siteNm.setText(vo.getSiteNm());
             viewHolder.txt_siteUrl.setText(vo.getSiteUrl());

@@ -354,7 +354,6 @@ public class UpdateBioActivity extends AppCompatActivity {
             @Override
             public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
                 super.onAuthenticationSucceeded(result);
-                BiometricPrompt.CryptoObject authenticatedCryptoObject = result.getCryptoObject();
                 Toast.makeText(getApplicationContext(), getResources().getString(R.string.msg_bio_success), Toast.LENGTH_SHORT).show();
                 // One successful prompt enables both fingerprint and face, because the prompt does
                 // not report which modality was used before API 30.

@@ -59,7 +59,7 @@ public class Certification {
 		int nextElement = 0;
 		StringBuffer converted = new StringBuffer();
 		for (int i = 0; i < key.length(); i++) {
-			int k = (int) key.charAt(i) - '0';
+			int k = key.charAt(i) - '0';
 
 			// nextElement advances by the key digit and wraps around
 			// the numbers that are still left
