@@ -292,7 +292,7 @@ public class SiteActivity extends AppCompatActivity implements SwipeRefreshLayou
 
         Map<String, Object> map = new HashMap<String, Object>();
 
-        map.put("key", "YOUR_API_KEY");
+        map.put("key", getResources().getString(R.string.auth_key));
         map.put("sw", keyword);
 
         if (!loading) {

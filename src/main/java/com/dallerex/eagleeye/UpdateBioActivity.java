@@ -343,9 +343,8 @@ public class UpdateBioActivity extends AppCompatActivity {
             @Override
             public void onAuthenticationError(int errorCode, CharSequence errString) {
                 super.onAuthenticationError(errorCode, errString);
-                // 7 and 9 are BiometricPrompt's ERROR_LOCKOUT and ERROR_LOCKOUT_PERMANENT. Any
-                // error, including a cancel, clears the selection.
-                if(errorCode == 7 || errorCode == 9){
+                // Any error, including a cancel, clears the selection.
+                if(errorCode == BiometricPrompt.ERROR_LOCKOUT || errorCode == BiometricPrompt.ERROR_LOCKOUT_PERMANENT){
                     Toast.makeText(getApplicationContext(), getResources().getString(R.string.msg_bio_too_many), Toast.LENGTH_SHORT).show();
                 }
                 selectNothing();
