@@ -239,8 +239,7 @@ public class SiteActivity extends AppCompatActivity implements SwipeRefreshLayou
         linearLayoutManager.setItemPrefetchEnabled(true);
 
         recyclerView.setLayoutManager(linearLayoutManager);
-        // Adds 8 spacing at the bottom of each item; the argument order is assumed to be the
-        // constructor's.
+        // Adds 8 pixels of space below each item.
         recyclerView.addItemDecoration(new MyDecoration(0,0,0,8));
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

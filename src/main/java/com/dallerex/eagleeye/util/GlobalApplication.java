@@ -19,7 +19,7 @@ public class GlobalApplication extends Application {
      */
     public static GlobalApplication getGlobalApplicationContext() {
         if (obj == null) {
-            throw new IllegalStateException("This Application does not inherit com.dallerex.eagleeye.GlobalApplication");
+            throw new IllegalStateException("This Application does not inherit com.dallerex.eagleeye.util.GlobalApplication");
         }
         return obj;
     }
